@@ -51,7 +51,7 @@ class WordCheckAdapter : BindingRvAdapter<String, EcItemWordCheckBinding>() {
         result = text
     }
 
-    interface ResultListener {
+    fun interface ResultListener {
         fun result(result: Boolean)
     }
 }

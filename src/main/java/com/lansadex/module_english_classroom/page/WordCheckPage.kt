@@ -33,10 +33,10 @@ class WordCheckPage : BaseFragment<BaseViewModel, EcPageWordCheckBinding>(EcPage
             show(binding.layoutResult)
         }
 
-        val book = EnglishWordHelper.getCurrentBook()
+        val book = EnglishWordHelper.currentBook
         val learnedSize = EnglishWordHelper.learnedSize(book)
-        val todayLearnedSize = EnglishWordHelper.getTodayLearnedSize()
-        val planSize = EnglishWordHelper.getPlanSize()
+        val todayLearnedSize = EnglishWordHelper.todayLearnedSize
+        val planSize = EnglishWordHelper.planSize
         launchIO {
             // Passes the learned total minus today's learned count with the plan size, e.g. 120
             // learned and 20 today gives 100 with a plan of 20.

@@ -71,7 +71,7 @@ class WordPlanChangePage :
      *
      * @param onResume 是否在页面恢复时调用
      */
-    private fun updatePlan(onResume: Boolean = false) {
+    fun updatePlan(onResume: Boolean = false) {
         val bookName = (requireActivity() as WordPlanActivity).bookName // 获取选择的单词本名称
         val wordsSize = (requireActivity() as WordPlanActivity).wordsSize // 获取单词总数
         val learnedSize = EnglishWordHelper.learnedSize(bookName) // 获取已学单词数量

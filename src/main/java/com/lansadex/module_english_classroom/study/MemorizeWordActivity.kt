@@ -7,6 +7,7 @@ import com.lansadex.lib_base.recycler.takeAndRemove
 import com.lansadex.lib_base.utils.MediaPlayManager
 import com.lansadex.module_english_classroom.EnglishWord
 import com.lansadex.module_english_classroom.EnglishWordHelper
+import com.lansadex.module_english_classroom.EnglishWordRepository
 import com.lansadex.module_english_classroom.databinding.EcActivityMemorizeWordsBinding
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
@@ -19,10 +20,10 @@ class MemorizeWordActivity :
     private lateinit var mediaPlayManager: MediaPlayManager
 
     override fun initView() {
-        val currentBook = EnglishWordHelper.getCurrentBook()
+        val currentBook = EnglishWordHelper.currentBook
         val alreadyLearned = EnglishWordHelper.learnedSize(currentBook)
-        val planSize = EnglishWordHelper.getPlanSize()
-        val todayLearnedSize = EnglishWordHelper.getTodayLearnedSize()
+        val planSize = EnglishWordHelper.planSize
+        val todayLearnedSize = EnglishWordHelper.todayLearnedSize
 
         mediaPlayManager = MediaPlayManager()
 
@@ -38,7 +39,7 @@ class MemorizeWordActivity :
             // remains of today's plan; for example a plan of 20 with 5 done today gives 15, and a
             // negative remainder becomes 0.
             words.addAll(
-                EnglishWordHelper.getWords(currentBook)
+                EnglishWordRepository.getData(currentBook)
                     .drop(alreadyLearned)
                     .take((planSize - todayLearnedSize).coerceAtLeast(0))
             )
@@ -56,8 +57,8 @@ class MemorizeWordActivity :
             if (words.isNotEmpty()) {
                 // The same count is written as today's total and as the book's learned size, so
                 // the book position follows today's count and not the running total.
-                val learnedSize = EnglishWordHelper.getTodayLearnedSize() + 1
-                EnglishWordHelper.setTodayLearnedSize(learnedSize)
+                val learnedSize = EnglishWordHelper.todayLearnedSize + 1
+                EnglishWordHelper.todayLearnedSize = learnedSize
                 EnglishWordHelper.setLearnedSize(currentBook, learnedSize)
                 currentData = words.takeAndRemove(1)[0]
 
@@ -68,8 +69,8 @@ class MemorizeWordActivity :
                 // On an empty list the last word is counted once only; isNext stops repeated taps
                 // from counting it again.
                 if (isNext) {
-                    val learnedSize = EnglishWordHelper.getTodayLearnedSize() + 1
-                    EnglishWordHelper.setTodayLearnedSize(learnedSize)
+                    val learnedSize = EnglishWordHelper.todayLearnedSize + 1
+                    EnglishWordHelper.todayLearnedSize = learnedSize
                     EnglishWordHelper.setLearnedSize(currentBook, learnedSize)
                     isNext = false
                 }

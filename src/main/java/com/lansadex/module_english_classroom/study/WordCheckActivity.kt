@@ -15,7 +15,7 @@ class WordCheckActivity :
     BaseActivity<BaseViewModel, EcActivityWordCheckBinding>(EcActivityWordCheckBinding::inflate) {
     override fun initView() {
         // 获取每日所学知识点数量
-        setTitleRightText("1/${EnglishWordHelper.getPlanSize()}")
+        setTitleRightText("1/${EnglishWordHelper.planSize}")
 
         supportFragmentManager.replaceFragment(binding.fragmentContainer.id, WordCheckPage())
     }

@@ -6,7 +6,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_english_classroom.EnglishWordHelper
 import com.lansadex.module_english_classroom.databinding.EcActivityStudyPlanBinding
 import com.lansadex.module_english_classroom.page.ChangeBookPage
-import com.lansadex.module_english_classroom.page.ModifyPlanPage
+import com.lansadex.module_english_classroom.page.WordPlanChangePage
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
@@ -26,8 +26,10 @@ class WordPlanActivity :
         // The tab order must match the labels in list: position 0 is the plan page and any other
         // position is the book page.
         binding.viewpager.adapter = AdapterUtils.createViewPagerAdapter(this, list.size) { position ->
-            if (position == 0) ModifyPlanPage() else ChangeBookPage()
+            if (position == 0) WordPlanChangePage() else ChangeBookPage()
         }
+        // ChangeBookPage sets the book, so it is kept alive beside the plan tab.
+        binding.viewpager.offscreenPageLimit = 1
 
         TabLayoutMediator(binding.tab, binding.viewpager) { tab, position ->
             tab.text = list[position]

@@ -30,13 +30,12 @@ class LessonFragment2 :BaseFragment<PidViewModel2,Ec2FragmentHomeBinding>(bindin
             val shuffledDatas = myDatas.shuffled() // 随机排序，打乱原有顺序
             val f1 = EnglishStudyVideoRepository.getData(shuffledDatas[0])
             val f2 = EnglishStudyVideoRepository.getData(shuffledDatas[1])
-            // Both "more" links take their type from f1, the first shuffled category, so neither
-            // depends on f2.
+            // Each "more" link takes its type from the category listed above it.
             binding.tvMore1.setOnClickListener {
                 goMoreVideo("课程学习",f1[0].type)
             }
             binding.tvMore2.setOnClickListener {
-                goMoreVideo("名校公开课",f1[1].type)
+                goMoreVideo("名校公开课",f2[0].type)
             }
 
             // Each list shows at most two items; take(2) on a shorter list just returns all of

@@ -4,10 +4,12 @@ import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
+import com.lansadex.lib_base.recycler.putData
 import com.lansadex.lib_base.recycler.showOrHide
 import com.lansadex.module_english_classroom.EnglishWordHelper
 import com.lansadex.module_english_classroom.EnglishWordRepository
 import com.lansadex.module_english_classroom.R
+import com.lansadex.module_english_classroom.page.WordPage
 import com.lansadex.module_english_classroom.study.MemorizeWordActivity
 import com.lansadex.module_english_classroom.study.WordCheckActivity
 import com.lansadex.module_english_classroom.study.WordPlanActivity
@@ -31,7 +33,7 @@ class DanciFragment : BaseFragment<BaseViewModel, Ec2FragmentDanciBinding>(bindi
         val data = listOf("今日单词", "已掌握单词", "单词列表")
         binding.viewpager.adapter =
             AdapterUtils.createViewPagerAdapter(this, data.size) { position ->
-                DanciPageFragment.newInstance(position)
+                WordPage().putData { putInt("index", position) }
             }
         TabLayoutMediator(binding.tab, binding.viewpager) { tab: TabLayout.Tab, i: Int ->
             tab.text = data[i]

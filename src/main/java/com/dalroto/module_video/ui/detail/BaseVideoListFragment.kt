@@ -57,7 +57,7 @@ class BaseVideoListFragment :
     private fun initAdapter() {
         adapter = AdapterUtils.let {
             object : BindingRvAdapter<VideoData, ItemBaseExpandRandomBinding>() {
-                override fun onBind(holder: BaseBindingHolder, item: VideoData) {
+                override fun onBind(holder: BaseBindingHolder<ItemBaseExpandRandomBinding>, item: VideoData) {
                     val binding = (holder.binding as ItemBaseExpandRandomBinding)
                     val url = item.let {
                         it.img_oss_id.split("http").lastOrNull()?.let { "http$it" }
