@@ -1,5 +1,6 @@
 package com.lansadex.baseproject
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The README's start command: starts the content-server stand-in, then the launcher under
@@ -21,7 +24,12 @@ class AppStart {
         TestSupport.useContentServer()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        TestSupport.waitFor { lists(root).all { (it.adapter?.itemCount ?: 0) > 0 } }
+        // Lets the clock run, so that pages attach and lists lay out, until the lists show their rows.
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end && lists(root).let { it.size < 2 || it.any { list -> list.childCount == 0 } }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
         println("== The launcher shows ==")
         texts(root).forEach { println(it) }
     }

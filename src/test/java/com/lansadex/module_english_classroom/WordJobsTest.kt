@@ -114,9 +114,9 @@ class WordJobsTest {
         val shown = again.page<WordPlanChangePage>().binding
         TestSupport.waitFor { shown.tvPlanName.text == liuji }
         assertEquals(listOf(24, 4), listOf(shown.progressBar.max, shown.progressBar.progress))
-        assertEquals(listOf("每日5词,剩余4天", "4/20"), listOf(shown.tvShengyu.text.toString(), shown.tvCount.text.toString()))
+        assertEquals(listOf("每日10词,剩余2天", "4/20"), listOf(shown.tvShengyu.text.toString(), shown.tvCount.text.toString()))
         shown.stSave.performClick()
-        assertEquals(liuji, EnglishWordHelper.currentBook)
+        assertEquals(liuji to 10, EnglishWordHelper.currentBook to EnglishWordHelper.planSize)
     }
 
     @Test

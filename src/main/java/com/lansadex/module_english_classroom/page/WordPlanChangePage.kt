@@ -25,6 +25,7 @@ class WordPlanChangePage :
     override fun initView() {
         // 初始化 wheel1 的数据，并设置选项改变的监听器
         binding.wheel1.setData(wheelData)
+        binding.wheel1.setDefaultPosition(wheelData.indexOf(EnglishWordHelper.planSize).coerceAtLeast(0)) // 显示已保存的计划
         binding.wheel1.setOnOptionSelectedListener { position, _ ->
             updatePlan() // 当 wheel1 选项改变时，更新计划
             // The two wheels share positions: wheel1 holds words per day, wheel2 the matching day
