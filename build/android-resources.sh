@@ -3,7 +3,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target A=$PWD/target/android
-EXTRA=com.lansadex.module_english_classroom:com.lansadex.module_english_classroom2:com.lansadex.module_xueyingyu:com.lansadex.module_huiben:com.lansadex.module_study_plan:com.dalroto.module_video:com.lansadex.lib_base
+EXTRA=com.lansadex.module_english_classroom:com.lansadex.module_english_classroom2:com.lansadex.module_xueyingyu:com.lansadex.module_huiben:com.lansadex.module_study_plan:com.dalroto.module_video
 list() { tr ':' '\n' <"$1"; echo; }
 
 stamp=$( (cat "$A/aars.txt" "$A/test-aars.txt" "$0"; find src/main/res src/main/assets src/main/AndroidManifest.xml -printf '%p %T@\n' 2>/dev/null || true) | md5sum)

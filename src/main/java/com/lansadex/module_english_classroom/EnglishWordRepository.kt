@@ -6,7 +6,8 @@ import com.lansadex.lib_net.client.fetchJson
 object EnglishWordRepository {
     val books = listOf("四级词汇真经", "六级词汇真经", "考研词汇真经", "雅思词汇真经")
 
-    suspend fun getData(book: String): List<EnglishWord> = fetchJson("words/$book.json")
+    /** The book's words; with no book chosen there are none. */
+    suspend fun getData(book: String): List<EnglishWord> = if (book.isBlank()) emptyList() else fetchJson("words/$book.json")
 
     /** The book's words from start on, at most count of them (negatives count as 0). */
     suspend fun getData(book: String, start: Int, count: Int): List<EnglishWord> =

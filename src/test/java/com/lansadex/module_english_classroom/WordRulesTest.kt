@@ -43,6 +43,7 @@ class WordRulesTest {
         assertEquals(all.subList(0, 2), slice(-1, 2))
         assertEquals(all.subList(22, 24), slice(22, 5))
         assertEquals(emptyList<EnglishWord>(), slice(3, -2))
+        assertEquals(emptyList<EnglishWord>(), runBlocking { EnglishWordRepository.getData("") })
 
         // 3 learned, 1 of them today: study goes on from word 3, the check starts at word 2.
         EnglishWordHelper.currentBook = liuji
