@@ -174,6 +174,7 @@ class WordJobsTest {
             val options = texts(page.rv, R.id.item_option)
             val pick = if (i < 3) options.indexOf(right) else options.indexOfFirst { it != right }
             page.rv.getChildAt(pick).performClick()
+            page.rv.getChildAt(options.indexOf(right)).performClick() // a second answer doesn't count
             assertEquals(View.VISIBLE, page.layoutResult.visibility)
             assertEquals(right, page.tvResult.text.toString())
             page.tvNext.performClick()

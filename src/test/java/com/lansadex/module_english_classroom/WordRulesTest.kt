@@ -56,6 +56,10 @@ class WordRulesTest {
         assertEquals(all[4].word, study.tvWord.text.toString())
         study.tvNext.performClick()
         assertEquals("已经是最后一个啦", ShadowToast.getTextOfLatestToast())
+        assertEquals(3 to 5, EnglishWordHelper.todayLearnedSize to EnglishWordHelper.learnedSize(liuji))
+        // Today's plan met: no word is shown, so next counts none.
+        Robolectric.buildActivity(MemorizeWordActivity::class.java).setup().get().binding.tvNext.performClick()
+        assertEquals(3 to 5, EnglishWordHelper.todayLearnedSize to EnglishWordHelper.learnedSize(liuji))
 
         EnglishWordHelper.todayLearnedSize = 1
         EnglishWordHelper.setLearnedSize(liuji, 3)

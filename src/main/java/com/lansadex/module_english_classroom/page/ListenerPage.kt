@@ -1,5 +1,6 @@
 package com.lansadex.module_english_classroom.page
 
+import androidx.lifecycle.Lifecycle
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.constants.ModuleConstants
@@ -29,7 +30,12 @@ class ListenerPage : BaseFragment<BaseViewModel, EcPageListenerBinding>(EcPageLi
         launchIO {
             // Index 0 loads oss_file and any other index loads kind_fst, from the same base URL
             // client.
-            pdfInputStream = client.getUrl(if (index == 0) data.oss_file else data.kind_fst).byteStream()
+            val stream = client.getUrl(if (index == 0) data.oss_file else data.kind_fst).byteStream()
+            // The page holds one stream: the one it replaces, as after a pause only, is closed, and
+            // so is one that comes back after the page stopped (the next resume fetches it again).
+            if (::pdfInputStream.isInitialized) pdfInputStream.close()
+            pdfInputStream = stream
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@launchIO stream.close()
             // The view must be touched on the main thread, so the stream opened on IO is handed
             // over here.
             launchMain {

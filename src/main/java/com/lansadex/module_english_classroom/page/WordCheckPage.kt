@@ -1,5 +1,6 @@
 package com.lansadex.module_english_classroom.page
 
+import androidx.core.view.isVisible
 import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.hide
@@ -26,9 +27,9 @@ class WordCheckPage : BaseFragment<BaseViewModel, EcPageWordCheckBinding>(EcPage
         adapter = WordCheckAdapter()
         binding.rv.adapter = adapter
         adapter.setResultListener {
-            // Counts a correct answer once per result callback; the total is handed to the
-            // activity at the end.
-            if (it) correctAmount++
+            // Counts a correct first answer only: the result shows once a question is answered.
+            // The total is handed to the activity at the end.
+            if (it && !binding.layoutResult.isVisible) correctAmount++
             showCorrectAnswer()
             show(binding.layoutResult)
         }

@@ -17,7 +17,7 @@ class WordPlanChangePage :
      * Starting values for wheel2 only; updatePlan replaces them with ceil(remaining words /
      * wheelData[i]), one per wheelData entry at the same position.
      */
-    private var wheel2Data = listOf(200, 100, 67, 34, 20, 10)
+    private var wheel2Data = listOf(200, 100, 67, 50, 34, 20, 10)
 
     /**
      * 初始化视图及事件监听器。
@@ -63,7 +63,7 @@ class WordPlanChangePage :
         // 重置计划按钮点击事件，重置当前计划并更新显示
         binding.stResetPlan.setOnClickListener {
             EnglishWordHelper.resetPlan((requireActivity() as WordPlanActivity).bookName) // 重置学习计划
-            updatePlan() // 更新计划显示
+            updatePlan(true) // 更新计划显示及进度
         }
     }
 
@@ -131,8 +131,7 @@ class WordPlanChangePage :
      */
     override fun onResume() {
         super.onResume()
-        // Refreshes with the newest learned count, such as after returning from study or after
-        // resetPlan.
+        // Refreshes with the newest learned count, such as after returning from study.
         updatePlan(true) // 更新计划，并标记页面已恢复
     }
 }

@@ -38,16 +38,16 @@ class MemorizeWordActivity :
             // The word list is skipped past what the book has already learned, then capped at what
             // remains of today's plan; for example a plan of 20 with 5 done today gives 15, and a
             // negative remainder becomes 0.
-            words.addAll(
-                EnglishWordRepository.getData(currentBook)
-                    .drop(alreadyLearned)
-                    .take((planSize - todayLearnedSize).coerceAtLeast(0))
-            )
-            // An empty list leaves the screen unfilled, and every tap on next then shows the
-            // last-word toast.
-            if (words.isNotEmpty()) {
-                currentData = words.takeAndRemove(1)[0]
-                withContext(Dispatchers.Main) {
+            val todayWords = EnglishWordRepository.getData(currentBook)
+                .drop(alreadyLearned)
+                .take((planSize - todayLearnedSize).coerceAtLeast(0))
+            // The list is filled and taken from on the main thread only, as the next button does.
+            withContext(Dispatchers.Main) {
+                words.addAll(todayWords)
+                // An empty list leaves the screen unfilled, and every tap on next then shows the
+                // last-word toast.
+                if (words.isNotEmpty()) {
+                    currentData = words.takeAndRemove(1)[0]
                     updateUi(currentData!!)
                 }
             }
@@ -55,23 +55,22 @@ class MemorizeWordActivity :
 
         binding.tvNext.setOnClickListener {
             if (words.isNotEmpty()) {
-                // The same count is written as today's total and as the book's learned size, so
-                // the book position follows today's count and not the running total.
+                // The word shown is counted in today's total and in the book's learned size.
                 val learnedSize = EnglishWordHelper.todayLearnedSize + 1
                 EnglishWordHelper.todayLearnedSize = learnedSize
-                EnglishWordHelper.setLearnedSize(currentBook, learnedSize)
+                EnglishWordHelper.setLearnedSize(currentBook, EnglishWordHelper.learnedSize(currentBook) + 1)
                 currentData = words.takeAndRemove(1)[0]
 
                 updateUi(currentData!!)
 
                 binding.tvDesc.hide()
             } else {
-                // On an empty list the last word is counted once only; isNext stops repeated taps
-                // from counting it again.
-                if (isNext) {
+                // On an empty list the last word shown is counted once only; isNext stops repeated
+                // taps from counting it again, and with no word shown there is none to count.
+                if (isNext && currentData != null) {
                     val learnedSize = EnglishWordHelper.todayLearnedSize + 1
                     EnglishWordHelper.todayLearnedSize = learnedSize
-                    EnglishWordHelper.setLearnedSize(currentBook, learnedSize)
+                    EnglishWordHelper.setLearnedSize(currentBook, EnglishWordHelper.learnedSize(currentBook) + 1)
                     isNext = false
                 }
                 showToast("已经是最后一个啦")
