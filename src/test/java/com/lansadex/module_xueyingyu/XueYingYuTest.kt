@@ -97,8 +97,8 @@ class XueYingYuTest {
         for ((type, parts) in expected) {
             val screen = courseTabs(type)
             assertTrue(titleOf(screen.titleBar).contains(if (type == "精选课程") "牛津阅读树" else type))
-            val tabs = (0 until screen.lTab27b3ff.tabCount).map {
-                ItemJingXuanKeChengTabBinding.bind(screen.lTab27b3ff.getTabAt(it)!!.customView!!).tv.text.toString()
+            val tabs = (0 until screen.tabLayout.tabCount).map {
+                ItemJingXuanKeChengTabBinding.bind(screen.tabLayout.getTabAt(it)!!.customView!!).tv.text.toString()
             }
             assertEquals(parts.map { it.second }, tabs)
             val activity = screen.root.context as JingXuanKeChengActivity
@@ -121,10 +121,10 @@ class XueYingYuTest {
     fun typeExtraPicksTheListWithOxfordAsDefaultAndNothingForOthers() {
         val bare = Robolectric.buildActivity(JingXuanKeChengActivity::class.java).setup().get().binding
         assertTrue(titleOf(bare.titleBar).contains("牛津阅读树"))
-        assertEquals(kcNiuJunShu.size, bare.lTab27b3ff.tabCount)
+        assertEquals(kcNiuJunShu.size, bare.tabLayout.tabCount)
         val intent = Intent(bare.root.context, JingXuanKeChengActivity::class.java).putExtra("type", "其他")
         val unknown = Robolectric.buildActivity(JingXuanKeChengActivity::class.java, intent).setup().get().binding
-        assertEquals(0, unknown.lTab27b3ff.tabCount)
+        assertEquals(0, unknown.tabLayout.tabCount)
     }
 
     @Test

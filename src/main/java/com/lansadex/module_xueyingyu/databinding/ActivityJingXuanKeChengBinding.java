@@ -24,7 +24,7 @@ public final class ActivityJingXuanKeChengBinding implements ViewBinding {
   public final TitleBar titleBar;
 
   @NonNull
-  public final TabLayout lTab27b3ff;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -33,10 +33,10 @@ public final class ActivityJingXuanKeChengBinding implements ViewBinding {
   public final FrameLayout adFlow;
 
   private ActivityJingXuanKeChengBinding(@NonNull LinearLayout rootView, @NonNull TitleBar titleBar,
-      @NonNull TabLayout lTab27b3ff, @NonNull ViewPager2 viewPager, @NonNull FrameLayout adFlow) {
+      @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager, @NonNull FrameLayout adFlow) {
     this.rootView = rootView;
     this.titleBar = titleBar;
-    this.lTab27b3ff = lTab27b3ff;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
     this.adFlow = adFlow;
   }
@@ -72,9 +72,9 @@ public final class ActivityJingXuanKeChengBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lTab27b3ff;
-      TabLayout lTab27b3ff = ViewBindings.findChildViewById(rootView, id);
-      if (lTab27b3ff == null) {
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
         break missingId;
       }
 
@@ -90,7 +90,7 @@ public final class ActivityJingXuanKeChengBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityJingXuanKeChengBinding((LinearLayout) rootView, titleBar, lTab27b3ff,
+      return new ActivityJingXuanKeChengBinding((LinearLayout) rootView, titleBar, tabLayout,
           viewPager, adFlow);
     }
     String missingId = rootView.getResources().getResourceName(id);

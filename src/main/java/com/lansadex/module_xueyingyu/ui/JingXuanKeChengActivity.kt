@@ -77,7 +77,7 @@ class JingXuanKeChengActivity :
         }
         // The mediator calls this lambda once per page; position indexes into tabTitles, which has
         // the same size as the adapter.
-        TabLayoutMediator(binding.lTab27b3ff, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             val tabViewBinding = ItemJingXuanKeChengTabBinding
                 .inflate(LayoutInflater.from(this))
             tabViewBinding.tv.text = tabTitles[position]
