@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
-import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseFragment
@@ -22,7 +21,6 @@ class BaseVideoListFragment :
     lateinit var adapter: BindingRvAdapter<VideoData, ItemBaseExpandRandomBinding>
     private var dataSelectedListener: VideoOnDataSelectedListener? = null
 
-    // 添加公共方法，用于设置 dataSelectedListener
     fun setDataSelectedListener(listener: VideoOnDataSelectedListener) {
         this.dataSelectedListener = listener
     }
@@ -33,7 +31,6 @@ class BaseVideoListFragment :
         // at all; a bundle without "limit" shows every item.
         val limit = arguments?.getInt("limit") ?: 20
 
-        // 在协程中正确处理 collectLatest
         lifecycleScope.launch(Dispatchers.IO) {
             // collectLatest cancels an unfinished update when newer data arrives, so an older list
             // never overwrites a newer one.
@@ -55,30 +52,22 @@ class BaseVideoListFragment :
     }
 
     private fun initAdapter() {
-        adapter = AdapterUtils.let {
-            object : BindingRvAdapter<VideoData, ItemBaseExpandRandomBinding>() {
-                override fun onBind(holder: BaseBindingHolder<ItemBaseExpandRandomBinding>, item: VideoData) {
-                    val binding = (holder.binding as ItemBaseExpandRandomBinding)
-                    val url = item.let {
-                        it.img_oss_id.split("http").lastOrNull()?.let { "http$it" }
-                    }
-                    Glide.with(binding.iv).load(url).into(binding.iv)
-                    // Falls back to the title only when desc is null, not when it is empty.
-                    binding.tv.text = item.desc ?: item.title
-                }
+        adapter = object : BindingRvAdapter<VideoData, ItemBaseExpandRandomBinding>() {
+            override fun onBind(holder: BaseBindingHolder<ItemBaseExpandRandomBinding>, item: VideoData) {
+                val binding = holder.binding
+                val url = item.img_oss_id.split("http").lastOrNull()?.let { "http$it" }
+                Glide.with(binding.iv).load(url).into(binding.iv)
+                // Falls back to the title only when desc is null, not when it is empty.
+                binding.tv.text = item.desc ?: item.title
+            }
 
-                // 通过生成的静态 inflate 方法反射创建条目绑定
-                override fun getItemBinding(parent: ViewGroup): ItemBaseExpandRandomBinding {
-                    return ItemBaseExpandRandomBinding::class.java
-                        .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                        .invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemBaseExpandRandomBinding
-                }
+            // 通过生成的静态 inflate 方法创建条目绑定
+            override fun getItemBinding(parent: ViewGroup): ItemBaseExpandRandomBinding {
+                return ItemBaseExpandRandomBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
 
-        binding.rv.run {
-            adapter = this@BaseVideoListFragment.adapter
-        }
+        binding.rv.adapter = adapter
         adapter.setOnClickListener {
             // Clicks do nothing until a listener has been set.
             dataSelectedListener?.onDataSelected(it)
