@@ -108,15 +108,15 @@ class WordPlanChangePage :
                 ), "yyyy年MM月dd日"
             )
             // 计算剩余计划的可选项并更新 wheel2 数据
-            val mutableListOf = mutableListOf<Int>()
+            val planDays = mutableListOf<Int>()
             wheelData.forEach {
                 // Example: 200 remaining against wheelData 30 gives ceil(6.67) = 7 days.
-                mutableListOf.add(ceil(surplus / it.toDouble()).toInt())
+                planDays.add(ceil(surplus / it.toDouble()).toInt())
             }
             // Data is reset only when the counts change, so scrolling does not rebuild wheel2
             // every time; after a reset its position is moved back to wheel1's.
-            if (wheel2Data != mutableListOf) {
-                wheel2Data = mutableListOf
+            if (wheel2Data != planDays) {
+                wheel2Data = planDays
                 binding.wheel2.setData(wheel2Data) // 更新 wheel2 的数据
                 // 保证 wheel2 与 wheel1 的位置同步
                 if (binding.wheel2.wheelView.currentPosition != binding.wheel1.wheelView.currentPosition) {

@@ -84,7 +84,7 @@ class DanciFragment : BaseFragment<BaseViewModel, Ec2FragmentDanciBinding>(bindi
             // Book size, learned count and plan size are read on the IO dispatcher; only the view
             // updates go back to main.
             val size = EnglishWordRepository.getData(name).size
-            val learnedCount = EnglishWordHelper.learnedSize(name).toInt()
+            val learnedCount = EnglishWordHelper.learnedSize(name)
             val planSize = EnglishWordHelper.planSize
             withMain {
                 binding.tvPlanName.text = name

@@ -26,11 +26,10 @@ class LearningActivity :
         val stringExtra = intent.getStringExtra(PLAN)
         if (stringExtra != null) {
             // learnPlanEntity stays null when the extra is absent.
-            val fromJson = Gson().fromJson<LearnPlanEntity>(
+            learnPlanEntity = Gson().fromJson<LearnPlanEntity>(
                 stringExtra,
                 object : TypeToken<LearnPlanEntity>() {}.type
             )
-            learnPlanEntity = fromJson
         }
 
         // The count is a fresh random value in 999..9999 on each initView, so it changes whenever
